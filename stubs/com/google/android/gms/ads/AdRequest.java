@@ -1,0 +1,12 @@
+// Plain stand-in for the Google Mobile Ads SDK's ad request (no ad service is rebuilt).
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {}
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
