@@ -50,7 +50,7 @@ final class Screens {
 
     static void click(Activity activity, String text) {
         find(activity.getWindow().getDecorView(), text).performClick();
-        settle(activity);
+        idle();
     }
 
     private static View find(View view, String text) {
