@@ -61,12 +61,14 @@ public class DeleteProfile_Actity extends AppCompatActivity {
                 Toast.makeText(this, "No existe", Toast.LENGTH_SHORT).show();
 
             }
+            cursor.close();
 
         }catch(Exception e){
 
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
 
         }
+        db.close();
     }
 
 

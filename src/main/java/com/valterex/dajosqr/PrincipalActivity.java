@@ -209,6 +209,7 @@ public class PrincipalActivity extends AppCompatActivity  {
             listaUsuarios.add(usuarios);
 
         }
+        cursor.close();
 
         obtenerLista();
 

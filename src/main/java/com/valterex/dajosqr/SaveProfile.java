@@ -83,6 +83,7 @@ public class SaveProfile extends AppCompatActivity {
             listaUsuarios.add(usuarios);
 
         }
+        cursor.close();
 
         boolean val=false;
 

@@ -16,6 +16,7 @@ import java.util.TimerTask;
 public class SplashScreen extends AppCompatActivity {
 
     LottieAnimationView lAnimationSplash;
+    Timer timer;
 
 
     @Override
@@ -49,9 +50,16 @@ public class SplashScreen extends AppCompatActivity {
             }
         };
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // The task runs once after 2280 ms on the Timer's own thread, not the UI thread.
         timer.schedule(timerTask,2280);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the Timer's thread, and a splash left before the delay opens no screen.
+        timer.cancel();
+        super.onDestroy();
     }
 }

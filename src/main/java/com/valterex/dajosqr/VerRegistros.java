@@ -62,7 +62,8 @@ public class VerRegistros extends AppCompatActivity {
     int itemSelects = 0;
     DataAccountPrincipal_Registros itemselected;
     /**
-     * Id of the last clicked row; the delete button acts on this value.
+     * Id of the selected row, or of the last clicked row when none is selected; the delete button
+     * acts on this value.
      */
     public String id;
 
@@ -286,14 +287,14 @@ public class VerRegistros extends AppCompatActivity {
 
     /**
      * The QR text is split into the equipment name and the serial; only the first two pieces are
-     * stored.
+     * stored, and a text with no "-" is stored as the name with an empty serial.
      */
     public void AñadirRegistro(String perfil, String namePC,  String fecha){
 
         // El contenido del QR trae el nombre del equipo y el serial separados por "-"
         String[] QrData = namePC.split("-");
         String queryPc = QrData[0];
-        String querySerial = QrData[1];
+        String querySerial = QrData.length > 1 ? QrData[1] : "";
 
         SQLiteDatabase db = conn.getReadableDatabase();
 
@@ -339,6 +340,7 @@ public class VerRegistros extends AppCompatActivity {
             listaUsuarios.add(registros);
 
         }
+        cursor.close();
 
         obtenerLista();
 
@@ -395,6 +397,15 @@ public class VerRegistros extends AppCompatActivity {
 
                 // Flipped last so the checks above read the state from before the click.
                 itemSelected.isSelected = !itemSelected.isSelected;
+
+                // A click that deselects one of two rows leaves the other one selected, so the
+                // delete button acts on the row that is still selected, not on the clicked one.
+                for (int i = 0; i < listaInformacion.size(); i++){
+                    if (listaInformacion.get(i).isSelected){
+                        id = listaInformacion.get(i).id;
+                        itemselected = listaInformacion.get(i);
+                    }
+                }
 
             }
         });

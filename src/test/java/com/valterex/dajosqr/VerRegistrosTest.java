@@ -99,6 +99,15 @@ public class VerRegistrosTest {
     }
 
     @Test
+    public void scanningTextWithoutADashStoresItAsTheName() {
+        VerRegistros screen = openAna();
+        scan(screen, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "PC9"));
+
+        assertEquals(1, Screens.count("registros", "namePC=? AND serial=''", "PC9"));
+        assertEquals(Arrays.asList("PC1", "PC9"), Screens.rows(list(screen)));
+    }
+
+    @Test
     public void cancelledScanAddsNothing() {
         VerRegistros screen = openAna();
         scan(screen, Activity.RESULT_CANCELED, null);
@@ -129,6 +138,21 @@ public class VerRegistrosTest {
         assertEquals(0, Screens.count("registros", "namePC=?", "PC1"));
         assertEquals(2, Screens.count("registros", null));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.BtnDelete).getVisibility());
+    }
+
+    @Test
+    public void deselectingOneOfTwoRowsDeletesTheOtherOne() {
+        Screens.record("Ana", "PC8", "SN8", Screens.today());
+        VerRegistros screen = openAna();
+        list(screen).getChildAt(0).performClick();
+        list(screen).getChildAt(1).performClick();
+        list(screen).getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.BtnDelete).getVisibility());
+        screen.findViewById(R.id.BtnDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(screen);
+
+        assertEquals(Arrays.asList("PC1"), Screens.rows(list(screen)));
     }
 
     @Test
