@@ -27,7 +27,7 @@ public class DeleteProfile_Actity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delete_profile_actity);
 
-        etNamePerfil=(EditText) findViewById(R.id.tvDeleteProfileNameProfile);
+        etNamePerfil=findViewById(R.id.tvDeleteProfileNameProfile);
 
         // Runs once when the screen opens, before anything is typed, so it reports on the fixed
         // query, not on the typed name.

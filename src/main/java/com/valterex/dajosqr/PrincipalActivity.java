@@ -50,7 +50,7 @@ public class PrincipalActivity extends AppCompatActivity  {
 
 
         conn = new ConexionSQLiteHelper(this);
-        rvPrincipal = (RecyclerView) findViewById(R.id.rvPrincipalAccounts);
+        rvPrincipal = findViewById(R.id.rvPrincipalAccounts);
 
         // Lists must run before Initialization, because the swipe callback reads adapter, which
         // Lists creates.
@@ -72,7 +72,7 @@ public class PrincipalActivity extends AppCompatActivity  {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        information = (LottieAnimationView) findViewById(R.id.PrincipalInformation);
+        information = findViewById(R.id.PrincipalInformation);
         information.setAnimation(R.raw.information);
         information.loop(true);
         information.playAnimation();

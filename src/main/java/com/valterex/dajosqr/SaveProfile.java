@@ -43,7 +43,7 @@ public class SaveProfile extends AppCompatActivity {
 
 
            //COMPONENTES----------------------------------------------
-        tvSaveProfileNameProfile = (TextView) findViewById(R.id.tvSaveProfileNameProfile);
+        tvSaveProfileNameProfile = findViewById(R.id.tvSaveProfileNameProfile);
 
                   //propagandas
             MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -24,7 +24,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        lAnimationSplash = (LottieAnimationView) findViewById(R.id.lAnimationSplash);
+        lAnimationSplash = findViewById(R.id.lAnimationSplash);
 
         SplashAnimation();
     }

@@ -95,9 +95,9 @@ public class VerRegistros extends AppCompatActivity {
 
     private void Inizialitation(){
 
-        rvVerRegistros = (RecyclerView) findViewById(R.id.rvVerRegistros);
-        tvFecha = (TextView) findViewById(R.id.tvSelectorFechas);
-        tvNameAccount = (TextView) findViewById(R.id.tvAccountName);
+        rvVerRegistros = findViewById(R.id.rvVerRegistros);
+        tvFecha = findViewById(R.id.tvSelectorFechas);
+        tvNameAccount = findViewById(R.id.tvAccountName);
 
         // The profile name comes from the launching intent and scopes every query and insert in
         // this screen.
@@ -106,9 +106,9 @@ public class VerRegistros extends AppCompatActivity {
 
         tvFecha.setText(getDate());
 
-        BtnSelectorFechas = (ImageButton) findViewById(R.id.BtnSelectorFechas);
+        BtnSelectorFechas = findViewById(R.id.BtnSelectorFechas);
 
-        Back = (ImageButton) findViewById(R.id.BtnBack);
+        Back = findViewById(R.id.BtnBack);
         Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class VerRegistros extends AppCompatActivity {
             }
         });
 
-        BtnEscanear = (Button) findViewById(R.id.BtnEscanear);
+        BtnEscanear = findViewById(R.id.BtnEscanear);
         BtnEscanear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class VerRegistros extends AppCompatActivity {
         });
 
 
-        BtnDelete = (LottieAnimationView) findViewById(R.id.BtnDelete);
+        BtnDelete = findViewById(R.id.BtnDelete);
         BtnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
