@@ -115,7 +115,7 @@ public class SaveProfile extends AppCompatActivity {
 
             // The return value is never checked, so the success toast and the navigation happen
             // even if insert returns -1.
-            Long idResultante = db.insert("perfiles", "id", values);
+            db.insert("perfiles", "id", values);
 
             Toast.makeText(SaveProfile.this, "Perfil creado correctamente.", Toast.LENGTH_SHORT).show();
 

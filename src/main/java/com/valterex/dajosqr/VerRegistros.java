@@ -214,7 +214,7 @@ public class VerRegistros extends AppCompatActivity {
         // Calendar months start at 0, so one is added. Day and month are not zero-padded, so the
         // third day of the third month gives "3/3/" plus the year. This string must match the one
         // onDateSet builds, or obtenerLista finds no rows.
-        fechaActual = String.valueOf(Dia + "/" + ( Mes + 1) + "/" +Year );
+        fechaActual = Dia + "/" + ( Mes + 1) + "/" +Year;
 
         return fechaActual;
     }
@@ -235,7 +235,7 @@ public class VerRegistros extends AppCompatActivity {
                         tvFecha.setText(Dia + "/" + (Mes + 1) + "/" + Year);
                         // The same format as getDate, because records are matched by string
                         // equality.
-                        fechaActual = String.valueOf(Dia + "/" + (Mes + 1) + "/" + Year);
+                        fechaActual = Dia + "/" + (Mes + 1) + "/" + Year;
 
                         Lists();
 
