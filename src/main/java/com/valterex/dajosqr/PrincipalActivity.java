@@ -252,9 +252,9 @@ public class PrincipalActivity extends AppCompatActivity  {
 
     public void goToDeleteProfile(View view) {
 
-        Intent goDelote = new Intent(this,DeleteProfile_Actity.class);
+        Intent goDelete = new Intent(this,DeleteProfile_Actity.class);
 
-        startActivity(goDelote);
+        startActivity(goDelete);
 
     }
 }

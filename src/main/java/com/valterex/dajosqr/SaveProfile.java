@@ -121,14 +121,14 @@ public class SaveProfile extends AppCompatActivity {
 
 
 
-            Intent camera = new Intent(SaveProfile.this, VerRegistros.class);
+            Intent intent = new Intent(SaveProfile.this, VerRegistros.class);
 
 
-            camera.putExtra("nameAccount",tvSaveProfileNameProfile.getText().toString());
+            intent.putExtra("nameAccount",tvSaveProfileNameProfile.getText().toString());
 
 
 
-            startActivity(camera);
+            startActivity(intent);
             // Closes this screen so Back from VerRegistros skips the create form.
             finish();
         }else{

@@ -78,7 +78,7 @@ public class VerRegistros extends AppCompatActivity {
 
         conn = new ConexionSQLiteHelper(this);
 
-        Inizialitation();
+        Initialization();
 
 
         // Ad
@@ -93,7 +93,7 @@ public class VerRegistros extends AppCompatActivity {
     }
 
 
-    private void Inizialitation(){
+    private void Initialization(){
 
         rvVerRegistros = findViewById(R.id.rvVerRegistros);
         tvFecha = findViewById(R.id.tvSelectorFechas);
@@ -289,10 +289,10 @@ public class VerRegistros extends AppCompatActivity {
      * The QR text is split into the equipment name and the serial; only the first two pieces are
      * stored, and a text with no "-" is stored as the name with an empty serial.
      */
-    public void AñadirRegistro(String perfil, String namePC,  String fecha){
+    public void AñadirRegistro(String perfil, String qrText,  String fecha){
 
         // El contenido del QR trae el nombre del equipo y el serial separados por "-"
-        String[] QrData = namePC.split("-");
+        String[] QrData = qrText.split("-");
         String queryPc = QrData[0];
         String querySerial = QrData.length > 1 ? QrData[1] : "";
 
@@ -324,7 +324,7 @@ public class VerRegistros extends AppCompatActivity {
 
         Registros registros = null;
 
-        listaUsuarios = new ArrayList<Registros>();
+        listaRegistros = new ArrayList<Registros>();
 
         // The column indexes below assume the table order id, perfil, namePC, serial, fecha.
         Cursor cursor = db.rawQuery("SELECT * FROM registros WHERE perfil= ?", new String[]{String.valueOf(namePerfil)});
@@ -337,7 +337,7 @@ public class VerRegistros extends AppCompatActivity {
             registros.setSerial(cursor.getString(3));
             registros.setfecha(cursor.getString(4));
 
-            listaUsuarios.add(registros);
+            listaRegistros.add(registros);
 
         }
         cursor.close();
@@ -418,7 +418,7 @@ public class VerRegistros extends AppCompatActivity {
     }
 
 
-    private ArrayList<Registros> listaUsuarios;
+    private ArrayList<Registros> listaRegistros;
     private ArrayList<DataAccountPrincipal_Registros> listaInformacion;
 
     /**
@@ -430,9 +430,9 @@ public class VerRegistros extends AppCompatActivity {
         listaInformacion = new ArrayList<>();
 
 
-        for (int i = 0; i < listaUsuarios.size(); i++){
-            if (listaUsuarios.get(i).getfecha().equals(fechaActual)){
-                listaInformacion.add(new DataAccountPrincipal_Registros(listaUsuarios.get(i).getId(),listaUsuarios.get(i).getPerfil(), listaUsuarios.get(i).getnamePC(), listaUsuarios.get(i).getSerial(), listaUsuarios.get(i).getfecha()));
+        for (int i = 0; i < listaRegistros.size(); i++){
+            if (listaRegistros.get(i).getfecha().equals(fechaActual)){
+                listaInformacion.add(new DataAccountPrincipal_Registros(listaRegistros.get(i).getId(),listaRegistros.get(i).getPerfil(), listaRegistros.get(i).getnamePC(), listaRegistros.get(i).getSerial(), listaRegistros.get(i).getfecha()));
             }
 
         }
